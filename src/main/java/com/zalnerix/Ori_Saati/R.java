@@ -8,9 +8,9 @@ public final class R {
         private anim() {
         }
 
-        public static int dialog_internet_dalga = 2130771996;
-        public static int dialog_internet_flasor = 2130771997;
-        public static int dialog_internet_ucak = 2130771998;
+        public static int dialog_internet_dalga = 2130968604;
+        public static int dialog_internet_flasor = 2130968605;
+        public static int dialog_internet_ucak = 2130968606;
     }
 
     public static final class array {
@@ -25,8 +25,8 @@ public final class R {
         private attr() {
         }
 
-        public static int metaButtonBarButtonStyle = 2130969412;
-        public static int metaButtonBarStyle = 2130969413;
+        public static int metaButtonBarButtonStyle = 2130772804;
+        public static int metaButtonBarStyle = 2130772805;
     }
 
     public static final class color {
@@ -574,7 +574,7 @@ public final class R {
         private styleable() {
         }
 
-        public static int[] ButtonBarContainerTheme = new int[]{2130969412, 2130969413};
+        public static int[] ButtonBarContainerTheme = new int[]{2130772804, 2130772805};
         public static int ButtonBarContainerTheme_metaButtonBarButtonStyle = 0;
         public static int ButtonBarContainerTheme_metaButtonBarStyle = 1;
     }

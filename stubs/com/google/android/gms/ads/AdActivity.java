@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which no registry here serves.
+ * There is no ad server: loads hand over a blank ad on the main looper.
+ */
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+/** The activity a full-screen ad runs in. */
+public class AdActivity extends Activity {
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Firebase Analytics, which no registry here serves.
+ * There is no Firebase project or server: it logs and keeps what it is given.
+ */
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    public static class Event {
+        public static final String APP_OPEN = "app_open";
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "event " + name + (params == null ? "" : " " + params));
+    }
+}
