@@ -1742,6 +1742,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 for (ProductDetails details : productDetailsList) {
                     System.out.println("Product: " + details.getName());
+                    productDetailsAdRemove = details;
                 }
             } else {
                 System.out.println("Billing query failed with code: " + billingResult.getResponseCode());
@@ -2018,11 +2019,12 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                 @Override
                 public void onClick(DialogInterface dialog, int which)
                 {
-                    // With no ad loaded yet, the dialog stays open so the user can press again
-                    // once loading has finished.
+                    // With no ad loaded yet, the offer is shown again (a dialog button always
+                    // closes its dialog) so the user can press again once loading has finished.
                     if (rewardedAd == null)
                     {
                         Toast.makeText(MainActivity.this, "Reklam yükleniyor.. \nLütfen tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
+                        Reklam_Diyalog();
                     }else{
                         showRewardedAd();
                         dialog.dismiss();

@@ -78,21 +78,27 @@ public class MainActivityTest {
     }
 
     @Before
-    public void online() {
+    public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1700, 0));
     }
 
-    private MainActivity start() {
+    /** A Wi-Fi network, so that no start shows the no-internet dialog. */
+    static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+
+    /** MainActivity started and settled, with its first toasts and started activities cleared. */
+    static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1);
         ShadowToast.reset();
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the notification permission request of the first start
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // the notification permission request
         }
         return activity;
     }

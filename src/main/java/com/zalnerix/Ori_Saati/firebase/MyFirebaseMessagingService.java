@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -93,7 +94,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
         // The "fcm_channel" channel has to exist on API 26 and above; otherwise the notification
-        // is not shown.
+        // is not shown. Creating it again is a no-op.
+        NotificationManagerCompat.from(context).createNotificationChannel(
+                new NotificationChannelCompat.Builder("fcm_channel", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                        .setName(context.getString(R.string.app_name)).build());
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context, "fcm_channel")
                         .setContentTitle(title)

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -26,6 +27,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
+        Log.i("Ads", "app-open ad requested");
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new AppOpenAd()));
     }
 
@@ -34,6 +36,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
+        Log.i("Ads", "app-open ad shown");
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -26,6 +27,7 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
+        Log.i("Ads", "rewarded ad shown");
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
             rewardListener.onUserEarnedReward(new RewardItem() {
