@@ -26,9 +26,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
      @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // The table dropped here is "tablenotes", while the table created is "tablenote"; an
-        // upgrade then runs CREATE on the existing table.
-        db.execSQL("DROP TABLE IF EXISTS tablenotes");
+        // The notes table is dropped and created anew.
+        db.execSQL("DROP TABLE IF EXISTS tablenote");
 
         onCreate(db);
         }
