@@ -92,6 +92,17 @@ public class MainActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
+    /** No store app: starting an activity that nothing handles fails, and only this link has a browser. */
+    static void onlyABrowserFor(String url) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+    }
+
     /** MainActivity started and settled, with its first toasts and started activities cleared. */
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -416,14 +427,7 @@ public class MainActivityTest {
         assertEquals("market://details?id=com.zalnerix.Ori_Saati", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(activity.isFinishing());
 
-        // With no store app, the market: link finds no activity and the web link opens instead.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.zalnerix.Ori_Saati")), browser);
+        onlyABrowserFor("https://play.google.com/store/apps/details?id=com.zalnerix.Ori_Saati");
         activity.onPuan(null);
         assertEquals("https://play.google.com/store/apps/details?id=com.zalnerix.Ori_Saati",
                 shadowOf(activity).getNextStartedActivity().getDataString());
