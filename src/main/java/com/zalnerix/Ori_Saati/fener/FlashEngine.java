@@ -22,7 +22,6 @@ import com.zalnerix.Ori_Saati.fener.widget.f_w_4;
 import com.zalnerix.Ori_Saati.fener.widget.f_w_5;
 import com.zalnerix.Ori_Saati.fener.widget.f_w_6;
 import com.zalnerix.Ori_Saati.fener.widget.f_w_7;
-import com.zalnerix.Ori_Saati.fener.widget.f_w_8;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -58,8 +57,8 @@ public class FlashEngine {
             new WidgetInfo(f_w_4.class, R.layout.w_l_4, R.drawable.on_4, R.drawable.off_4),
             new WidgetInfo(f_w_5.class, R.layout.w_l_5, R.drawable.on_5, R.drawable.off_5),
             new WidgetInfo(f_w_6.class, R.layout.w_l_6, R.drawable.on_6, R.drawable.off_6),
-            new WidgetInfo(f_w_7.class, R.layout.w_l_7, R.drawable.on_7, R.drawable.off_7),
-            new WidgetInfo(f_w_8.class, R.layout.w_l_8, R.drawable.on_8, R.drawable.off_8)
+            new WidgetInfo(f_w_7.class, R.layout.w_l_7, R.drawable.on_7, R.drawable.off_7)
+            // f_w_8 is not a torch switch: its icon shows whether SOS runs, and it redraws itself.
     };
 
     // Yardımcı sınıf
