@@ -1042,7 +1042,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                 Pref_Saat = String.valueOf(selectedHour);
                 Pref_Dakika = String.valueOf(selectedMinute);
 
-                Toast.makeText(MainActivity.this, getResources().getString(R.string.Cancel) + "\n " + selectedHour + ":" + selectedMinute, Toast.LENGTH_SHORT).show();
+                Toast.makeText(MainActivity.this, getResources().getString(R.string.Saved) + "\n " + selectedHour + ":" + selectedMinute, Toast.LENGTH_SHORT).show();
                 // Pref_Kaydet writes through the preferences field, which Pref_Al assigned at the
                 // top of SaatView. That assignment must happen before this listener can fire.
                 Pref_Kaydet();

@@ -163,7 +163,7 @@ public class MainActivityTest {
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
         assertEquals("7", alarmPrefs(activity).getString("Saat", null));
         assertEquals("45", alarmPrefs(activity).getString("Dakika", null));
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("7:45"));
+        assertEquals(activity.getString(R.string.Saved) + "\n 7:45", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.btn_Baslangic).performClick();
         picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -273,6 +273,9 @@ public class MainActivityTest {
     @Test
     public void beepTurnsTheFaceRedPlaysTheToneAndReturnsToGreen() {
         MainActivity activity = start();
+        // No alarm, so that no tick of the running clock beeps on its own.
+        activity.DKErtele = false;
+        activity.Alarm = false;
         activity.hourDay = 21;
         activity.minute = 5;
         activity.second = 37;
