@@ -21,6 +21,7 @@ import android.os.Bundle;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zalnerix.Ori_Saati.firebase.MyFirebaseMessagingService;
@@ -102,6 +103,7 @@ public class ServicesTest {
     @Test
     public void crashLogsAndAnalyticsEventsReachFirebase() {
         start();
+        assertFalse(FirebaseApp.getApps(app).isEmpty());
         assertTrue(logged("FirebaseCrashlytics", "RewardedAd not ready"));
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").stream().anyMatch(l -> l.throwable != null));
         assertTrue(logged("FirebaseAnalytics", "event test_inapp"));
