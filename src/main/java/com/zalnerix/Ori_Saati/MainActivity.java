@@ -1728,10 +1728,6 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                                 ImmutableList.of(
                                         QueryProductDetailsParams.Product.newBuilder()
                                                 .setProductId(PRODUCT_ID)
-                                                .setProductType(BillingClient.ProductType.SUBS) // Abonelik için
-                                                .build(),
-                                        QueryProductDetailsParams.Product.newBuilder()
-                                                .setProductId(PRODUCT_ID)
                                                 .setProductType(BillingClient.ProductType.INAPP) // Tek seferlik için
                                                 .build()
                                 )

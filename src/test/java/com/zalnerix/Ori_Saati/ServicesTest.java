@@ -58,6 +58,9 @@ public class ServicesTest {
         MainActivity activity = start();
         BillingClient client = ReflectionHelpers.getField(activity, "billingClient");
         assertFalse(client.isReady());
+        // The query that a connected store's setup runs builds; with no store it finds no product.
+        ReflectionHelpers.callInstanceMethod(activity, "queryProducts");
+        idle(1);
         activity.PayButton();
         assertEquals("Ürün yüklenemedi!", ShadowToast.getTextOfLatestToast());
 
