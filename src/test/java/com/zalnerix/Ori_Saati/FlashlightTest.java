@@ -165,9 +165,11 @@ public class FlashlightTest {
         assertEquals(List.of(true, false), heard.subList(0, 2));
         assertEquals(R.drawable.on_8, icon(8));
 
-        // A stop during a tone is seen at the end of the cycle at the latest (about 9 s).
+        // A stop during a tone (the torch is on while one plays) ends the loop at once.
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shadowOf(camera).getTorchMode("1") && System.currentTimeMillis() < end) Thread.sleep(5);
         tap(8);
-        loop.join(15_000);
+        loop.join(1_000);
         assertFalse(loop.isAlive());
         assertFalse(FlashEngine.Sos.isRunning());
         assertEquals(R.drawable.off_8, icon(8));

@@ -298,9 +298,9 @@ public class FlashEngine {
                     samples.length * 2, AudioTrack.MODE_STATIC);
             track.write(samples, 0, samples.length);
             track.play();
-            // Interrupt here is swallowed, so a stop during a tone is noticed only at the next
-            // sleep outside playTone.
-            try { Thread.sleep(dur); } catch (InterruptedException ignored) {}
+            // Interrupt status is kept, so a stop during a tone is noticed at the next sleep
+            // outside playTone.
+            try { Thread.sleep(dur); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
             track.release();
         }
     }
