@@ -1,6 +1,7 @@
 package com.zalnerix.Ori_Saati;
 
 import static com.zalnerix.Ori_Saati.MainActivityTest.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,7 @@ public class AboutTest {
         Intent mail = feed.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("message/rfc822", mail.getType());
         assertEquals(about.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertArrayEquals(new String[] {about.getString(R.string.mail)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 
     @Test
