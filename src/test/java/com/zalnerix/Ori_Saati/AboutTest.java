@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,19 @@ public class AboutTest {
         assertEquals("message/rfc822", mail.getType());
         assertEquals(about.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertArrayEquals(new String[] {about.getString(R.string.mail)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    /** Real text metrics: at a phone's width every button and link stays on the screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void controlsFitAPhonesWidth() {
+        int width = about.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.btn_paylas, R.id.btn_puan, R.id.btn_feed, R.id.btn_profil, R.id.btn_privacy, R.id.imgTwit1}) {
+            View view = about.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(about.getResources().getResourceEntryName(id), at[0] + view.getWidth() <= width);
+        }
     }
 
     @Test
