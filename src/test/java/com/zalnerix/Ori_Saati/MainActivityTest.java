@@ -51,10 +51,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.BufferedInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 /** The clock screen, started as the manifest starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +85,7 @@ public class MainActivityTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         online();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1700, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     /** A Wi-Fi network, so that no start shows the no-internet dialog. */
@@ -271,7 +275,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void beepTurnsTheFaceRedPlaysTheToneAndReturnsToGreen() {
+    public void beepTurnsTheFaceRedPlaysTheToneAndReturnsToGreen() throws Exception {
         MainActivity activity = start();
         // No alarm, so that no tick of the running clock beeps on its own.
         activity.DKErtele = false;
@@ -290,6 +294,11 @@ public class MainActivityTest {
         activity.SesCal();
         MediaPlayer player = activity.mp;
         assertEquals(R.raw.ditditdiiiit, shadowOf(player).getSourceResId());
+        // Alarim beeps 4 s before each interval boundary, so that the tone ends on it.
+        try (AudioInputStream tone = AudioSystem.getAudioInputStream(
+                new BufferedInputStream(activity.getResources().openRawResource(R.raw.ditditdiiiit)))) {
+            assertEquals(4.0, tone.getFrameLength() / tone.getFormat().getFrameRate(), 0.01);
+        }
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         assertTrue(activity.isPlaying);
         activity.SesCal();
