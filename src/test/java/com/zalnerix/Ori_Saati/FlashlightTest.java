@@ -150,6 +150,21 @@ public class FlashlightTest {
     }
 
     @Test
+    public void styleOnePlacedAloneFollowsTheTorch() throws Exception {
+        addCamera("1", true);
+        int id = host.createWidget(f_w_1.class, R.layout.w_l_1);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, f_w_1.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id});
+        new f_w_1().onReceive(context, update);
+        camera.setTorchMode("1", true);
+        idle(0);
+        assertEquals(R.drawable.on_1, drawn(host.getViewFor(id).findViewById(R.id.btnSwitch)));
+        new f_w_1().onReceive(context, update);
+        host.reconstructWidgetViewAsIfPhoneWasRotated(id);
+        assertEquals(R.drawable.on_1, drawn(host.getViewFor(id).findViewById(R.id.btnSwitch)));
+    }
+
+    @Test
     public void sosWidgetStartsAndStopsTheLoopAndLeavesTheTorchOff() throws Exception {
         addCamera("1", true);
         placeAll();
