@@ -37,7 +37,7 @@ public class FlashEngine {
      * Mirror of the torch state, kept in step both by setFlashState and by the system torch
      * callback, so changes made elsewhere are also reflected.
      */
-    private static boolean isFlashOn = false;
+    private static volatile boolean isFlashOn = false;
 
     /**
      * Copy-on-write set lets listeners be added or removed while notifyListeners iterates; adding
@@ -107,11 +107,13 @@ public class FlashEngine {
                     // Torch events arrive for every camera; only the chosen one matters.
                     if (!id.equals(cameraId)) return;
                     // Skips echoes of changes this class already applied in setFlashState, so
-                    // listeners and widgets are not notified twice.
-                    if (isFlashOn == on) return;
-                    isFlashOn = on;
-                    notifyListeners(isFlashOn);
-                    updateAllWidgets(app, isFlashOn);
+                    // listeners and widgets are not notified twice; the lock is setFlashState's.
+                    synchronized (FlashEngine.class) {
+                        if (isFlashOn == on) return;
+                        isFlashOn = on;
+                    }
+                    notifyListeners(on);
+                    updateAllWidgets(app, on);
                 }
             }, null);
         }
@@ -123,7 +125,7 @@ public class FlashEngine {
     public static void toggle(Context context) {
         setFlashState(context, !isFlashOn);
     }
-    public static void setFlashState(Context context, boolean on) {
+    public static synchronized void setFlashState(Context context, boolean on) {
         init(context);
         if (cameraId == null) return;
         try {
