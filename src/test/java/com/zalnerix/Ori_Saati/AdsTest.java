@@ -137,6 +137,27 @@ public class AdsTest {
     }
 
     @Test
+    public void appOpenAdNotOnInAppNavigationButOnReturnFromTheBackground() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        assertEquals(1, logged("app-open ad shown"));
+        ReflectionHelpers.setField(app.getAppOpenAdManager(), "lastShowTime", System.currentTimeMillis() - 61_000);
+        main.pause();
+        ActivityController<hakkinda> about = Robolectric.buildActivity(hakkinda.class).setup();
+        main.stop();
+        about.pause();
+        main.restart().resume();
+        about.stop().destroy();
+        idle(1);
+        assertEquals(1, logged("app-open ad shown"));
+
+        main.pause().stop();
+        main.restart().resume();
+        idle(1);
+        assertTrue(logged("app-open ad shown") > 1);
+    }
+
+    @Test
     public void appOpenAdNeverWhileAdsAreOffOrOverAnAdActivity() {
         prefs.edit().putLong("removeTime", System.currentTimeMillis() + 60_000).commit();
         ShadowLog.clear();

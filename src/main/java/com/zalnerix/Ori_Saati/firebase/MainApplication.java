@@ -111,8 +111,9 @@ public class MainApplication extends Application implements Application.Activity
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-        // Set on every stop, so the next activity started also counts as a foreground return.
-        isAppInBackground = true;
+        // Only the stop of the activity last resumed sends the app to the background; the stop of
+        // one left for another activity of the app does not.
+        if (activity == currentActivity) isAppInBackground = true;
     }
 
 
