@@ -169,6 +169,13 @@ public class ServicesTest {
         service.onMessageReceived(message("gcm.notification.title", "Kampanya", "title", "Veri", "body", "Gövde", "action", "OPEN_CAMPAIGN"));
         assertEquals("Veri", posted().extras.getString(Notification.EXTRA_TITLE));
         assertEquals("OPEN_CAMPAIGN", shadowOf(posted().contentIntent).getSavedIntent().getStringExtra("action"));
+
+        // A data block without texts or action keeps those of the notification payload.
+        service.onMessageReceived(message("gcm.notification.title", "Kampanya", "gcm.notification.body", "Yeni",
+                "gcm.notification.click_action", "OPEN_AD_DIALOG", "type", "promo"));
+        assertEquals("Kampanya", posted().extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Yeni", posted().extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("OPEN_AD_DIALOG", shadowOf(posted().contentIntent).getSavedIntent().getStringExtra("action"));
     }
 
     @Test

@@ -55,11 +55,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             showNotification(this, title, body, action);
 
             if (!message.getData().isEmpty()) {
-                String t = message.getData().get("title");
-                String b = message.getData().get("body");
-                String a = message.getData().get("action");
+                String t = message.getData().getOrDefault("title", title);
+                String b = message.getData().getOrDefault("body", body);
+                String a = message.getData().getOrDefault("action", action);
 
-                // Missing data keys give null title, body or action.
+                // Missing data keys keep the title, body or action chosen above.
                 showNotification(this, t, b, a);
                 Log.d("FCM", "Notif: " + t + " / " + b + " / " + a);
             }
