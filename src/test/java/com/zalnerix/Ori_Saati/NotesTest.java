@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -30,13 +31,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -78,6 +86,29 @@ public class NotesTest {
             return c.getLong(0);
         } finally {
             db.close();
+        }
+    }
+
+    private static File backup() {
+        return new File(Environment.getExternalStorageDirectory(), "Safak_Sayar/SistemBackup/SistemBackup");
+    }
+
+    /** The titles in the backup that deleting or saving a note writes. */
+    private static List<String> backedUp() {
+        List<String> titles = new ArrayList<>();
+        try (SQLiteDatabase copy = SQLiteDatabase.openDatabase(backup().getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = copy.query("tablenote", new String[] {"title"}, null, null, null, null, "_id")) {
+            while (c.moveToNext()) titles.add(c.getString(0));
+        }
+        return titles;
+    }
+
+    /** A device's data directory, holding each app's folder under data/ as this app's own. */
+    @Implements(Environment.class)
+    public static class DataDirectory extends ShadowEnvironment {
+        @Implementation
+        protected static File getDataDirectory() {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "root");
         }
     }
 
@@ -215,6 +246,7 @@ public class NotesTest {
         assertEquals("bir|1|Ocak|1|2026|08:00", rows().get(0));
         assertTrue(rows().get(1).startsWith("iki|iki, düzeltildi|"));
         assertEquals(2, rows().size());
+        assertEquals(List.of("bir", "iki"), backedUp());
 
         editor = Robolectric.buildActivity(AddEditNotes.class, intent).setup().get();
         editor.findViewById(R.id.btnSil).performClick();
@@ -249,10 +281,41 @@ public class NotesTest {
         assertTrue(viewer.isFinishing());
         assertEquals(1, rows().size());
         assertTrue(rows().get(0).startsWith("iki|"));
+        assertEquals(List.of("iki"), backedUp());
 
         viewer = Robolectric.buildActivity(ViewNote.class, intent.putExtra("row_id", id(0))).setup().get();
         viewer.findViewById(R.id.btnVazgec).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = DataDirectory.class)
+    public void deleteBacksUpTheNotesAndImportRestoresThem() throws Exception {
+        // A backup that can't be read is an import that failed.
+        ActivityController<NoteMainActivity> controller = Robolectric.buildActivity(NoteMainActivity.class).create();
+        backup().mkdirs();
+        assertFalse(controller.get().importDatabase());
+        backup().delete();
+
+        db.InsertNote("bir", "1", "Ocak", "1", "2026", "08:00");
+        db.InsertNote("iki", "2", "Ocak", "2", "2026", "08:00");
+        NoteMainActivity list = controller.start().resume().get();
+        list.Sil(id(1));
+        confirm();
+        assertEquals(List.of("bir"), backedUp());
+
+        db.InsertNote("üç", "3", "Ocak", "3", "2026", "08:00");
+        assertTrue(list.importDatabase());
+        assertEquals(List.of("bir|1|Ocak|1|2026|08:00"), rows());
+        long size = backup().length();
+
+        db.InsertNote("dört", "4", "Ocak", "4", "2026", "08:00");
+        File apps = new File(Environment.getDataDirectory(), "data");
+        apps.mkdirs();
+        Files.createSymbolicLink(new File(apps, context.getPackageName()).toPath(), context.getDataDir().toPath());
+        assertTrue(NoteMainActivity.importDB());
+        assertEquals(size, backup().length());
+        assertEquals(1, rows().size());
     }
 
     @Test

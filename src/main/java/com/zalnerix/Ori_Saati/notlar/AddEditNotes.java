@@ -225,26 +225,20 @@ public class AddEditNotes extends NoteMainActivity  {
      */
     private void exportDB(){
         // Veritabanı dosyası harici depolamaya yedeklenir
-        FileChannel source;
-        FileChannel destination;
-
         try {
             File sd = Environment.getExternalStorageDirectory();
-            File data = Environment.getDataDirectory();
             // Without write access to external storage, no backup is made.
             if (sd.canWrite()) {
                 currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
-                String currentDBPath = "//data//" + "com.androdevturk.Safak_Sayar" + "//databases//" + "Notlarim";
-                File currentDB = new File(data, currentDBPath);
+                File currentDB = getDatabasePath("MyNote");
                 File backupDB = new File(sd.getAbsolutePath() + "/" + "Safak_Sayar" +"///SistemBackup/");
                 backupDB.mkdirs();
                 backupDB = new File(backupDB, "SistemBackup" );
 
-                source = new FileInputStream(currentDB).getChannel();
-                destination = new FileOutputStream(backupDB).getChannel();
-                destination.transferFrom(source, 0, source.size());
-                source.close();
-                destination.close();
+                try (FileChannel source = new FileInputStream(currentDB).getChannel();
+                     FileChannel destination = new FileOutputStream(backupDB).getChannel()) {
+                    destination.transferFrom(source, 0, source.size());
+                }
 
             }
         } catch(Exception e) {

@@ -198,19 +198,16 @@ public class NoteMainActivity extends AppCompatActivity {
 		private void exportDB(){
             try {
                 File sd = Environment.getExternalStorageDirectory();
-                File data = Environment.getDataDirectory();
                 if (sd.canWrite()) {
-                    String bckupDBPath = "//data//com.androdevturk.Safak_Sayar//databases//Notlarim";//Datenbank ihren Verzeichnis und Namens
                     String bckupFilePath = sd.getAbsolutePath() + "/Safak_Sayar///SistemBackup/";
-                    File currentDB = new File(data, bckupDBPath);
+                    File currentDB = getDatabasePath("MyNote");
                     File backupDir = new File(bckupFilePath);
                     backupDir.mkdirs();//Hier wird das  Ziel-Verzeichnis Erzeugt
                     File backupDB = new File(backupDir, "SistemBackup");
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());//Ubertragung der Daten
-                    src.close();
-                    dst.close();
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());//Ubertragung der Daten
+                    }
                 }
             } catch (Exception e) {
             }
@@ -222,7 +219,7 @@ public class NoteMainActivity extends AppCompatActivity {
             File data = Environment.getDataDirectory();
 
             if (sd.canWrite()) {
-                String bckupDBPath = "//data//com.androdevturk.Safak_Sayar//databases//Kankilerim";//Datenbank ihren Verzeichnis und Namens
+                String bckupDBPath = "//data//com.zalnerix.Ori_Saati//databases//MyNote";//Datenbank ihren Verzeichnis und Namens
                 String bckupFilePath = sd.getAbsolutePath() + "/Safak_Sayar///SistemBackup/";
                 
                 File currentDB = new File(data, bckupDBPath);
@@ -232,11 +229,11 @@ public class NoteMainActivity extends AppCompatActivity {
                 
                 File backupDB = new File(backupDir, "SistemBackup");
                 
-                FileChannel src = new FileInputStream(currentDB).getChannel();
-                FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                src.transferFrom(dst, 0, dst.size());//Ubertragung der Daten
-                src.close();
-                dst.close();
+                // The backup is opened first, so a missing one leaves the database untouched.
+                try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                     FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                    dst.transferFrom(src, 0, src.size());//Ubertragung der Daten
+                }
                 return true;
             }
         } catch (Exception e) {
@@ -248,13 +245,10 @@ public class NoteMainActivity extends AppCompatActivity {
 	
 	public boolean importDatabase(){
         File getExt= Environment.getExternalStorageDirectory();
-        File data = Environment.getDataDirectory(); 
-
-        String strOldPath = getExt.getAbsolutePath()+"/Safak_Sayar///SistemBackup/";
-        String strNewPath = "//data//com.androdevturk.Safak_Sayar//databases//Kankilerim";
+        String strOldPath = getExt.getAbsolutePath()+"/Safak_Sayar///SistemBackup/SistemBackup";
         
         File oldFile = new File(strOldPath);
-        File newFile = new File(data, strNewPath);
+        File newFile = getDatabasePath("MyNote");
         
         if(!oldFile.exists()) return false;
 
@@ -267,7 +261,7 @@ public class NoteMainActivity extends AppCompatActivity {
         catch(IOException io) {
             io.printStackTrace();
             
-            return true;
+            return false;
         }
         
         

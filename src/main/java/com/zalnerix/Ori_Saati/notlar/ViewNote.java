@@ -142,19 +142,16 @@ public class ViewNote extends NoteMainActivity{
 	private void exportDB(){
        try {
             File sd = Environment.getExternalStorageDirectory();
-            File data = Environment.getDataDirectory();
             if (sd.canWrite()) {
-                String bckupDBPath = "//data//com.androdevturk.Safak_Sayar//databases//Notlarim";//Datenbank ihren Verzeichnis und Namens
                 String bckupFilePath = sd.getAbsolutePath() + "/Safak_Sayar///SistemBackup/";
-                File currentDB = new File(data, bckupDBPath);
+                File currentDB = getDatabasePath("MyNote");
                 File backupDir = new File(bckupFilePath);
                 backupDir.mkdirs();//Hier wird das  Ziel-Verzeichnis Erzeugt
                 File backupDB = new File(backupDir, "SistemBackup");
-                FileChannel src = new FileInputStream(currentDB).getChannel();
-                FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                dst.transferFrom(src, 0, src.size());//Ubertragung der Daten
-                src.close();
-                dst.close();
+                try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                     FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                    dst.transferFrom(src, 0, src.size());//Ubertragung der Daten
+                }
             }
         } catch (Exception e) {
         }

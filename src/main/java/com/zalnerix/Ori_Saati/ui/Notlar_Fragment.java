@@ -322,25 +322,20 @@ public class Notlar_Fragment extends Fragment {
             // Copies the notes database file to external storage only when that storage is
             // writable. Any exception is swallowed, so a failed copy leaves no trace.
             File sd = Environment.getExternalStorageDirectory();
-            File data = Environment.getDataDirectory();
 
             if (sd.canWrite()) {
-                String  currentDBPath = "//data//com.androdevturk.Safak_Sayar//databases//Notlarim";
-                // currentDBPath is resolved relative to the data directory; repeated slashes
-                // collapse when the path is resolved.
-                File currentDB = new File(data, currentDBPath);
+                File currentDB = viewContext.getDatabasePath("MyNote");
                 String backupDBPath = "/Safak_Sayar///SistemBackup/";
                 File backupDB = new File(sd.getAbsolutePath() + backupDBPath);
                 // The result of mkdirs is ignored; an existing directory is simply reused.
                 backupDB.mkdirs();
                 File dstFile = new File(backupDB, "SistemBackup");
-                FileChannel src = new FileInputStream(currentDB).getChannel();
-                FileChannel dst = new FileOutputStream(dstFile).getChannel();
                 // Copies the whole source, from position 0 to src.size(), into the destination,
                 // overwriting any earlier copy.
-                dst.transferFrom(src, 0, src.size());
-                src.close();
-                dst.close();
+                try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                     FileChannel dst = new FileOutputStream(dstFile).getChannel()) {
+                    dst.transferFrom(src, 0, src.size());
+                }
             }
         } catch (Exception e) {
         }
