@@ -436,7 +436,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
     /**
      * Each run posts the next one a second later, on a new Handler tied to this thread's looper,
-     * so the chain runs as long as the process does. The clock is read again on every tick, so the
+     * so the chain runs until the activity is destroyed. The clock is read again on every tick, so the
      * shown time does not drift. However, the exact-second tests in DkErtele and Alarim fire only
      * if a tick lands in that second.
      */
@@ -447,6 +447,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             @Override
             public void run()
             {
+                if (isDestroyed()) return;
                 // Order matters: the clock must be read before drawing and before the alarm
                 // checks, so that all three use the same second.
                 SaatAlYaz();
@@ -830,21 +831,21 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         if (DKErtele)
         {
             Pref_Al();
-            // A target minute of 0 has no minute Dk-1 in the same hour, so preDk is set to 59.
-            // Together with the Sa-1 hour test this covers the case: for 10:00 the warning lands
-            // at 09:59:56. preDk is assigned only here, so for any other Dk it keeps whatever
-            // value it already holds.
+            // preDk is the minute before the target. A target minute of 0 has no minute Dk-1 in
+            // the same hour, so preDk is 59 of hour Sa-1: for 10:00 the warning lands at 09:59:56.
             if (Dk == 0)
             {
                 this.preDk = 59;
+            } else
+            {
+                this.preDk = Dk - 1;
             }
-            if ((Sa - 1 == hourDay) || (Sa == hourDay))
+            if ((Dk == 0) ? (Sa - 1 == hourDay) : (Sa == hourDay))
             {
                 if ((this.preDk == minute) || (Dk - 1 == minute))
                 {
-                    // This block only ever sounds the warning beep. Inside the hour Sa-1 or Sa, it
-                    // beeps at second 56 of the minute before Dk, or of minute preDk. For example,
-                    // Sa=10 and Dk=11 give a beep at 10:10:56.
+                    // This block only ever sounds the warning beep, at second 56 of the minute
+                    // before the target. For example, Sa=10 and Dk=11 give a beep at 10:10:56.
                     if (second == 56)
                     {
                         SesCal();
@@ -1215,12 +1216,12 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         SharedPreferences getPrefSaniye = getPreferences(MODE_PRIVATE);
         try
         {
-            pref_saniye = getPrefSaniye.getString(PREF_Saniye, Pref_Saniye);
-            pref_dakika = getPrefSaniye.getString(PREF_Dakika, Pref_Dakika);
-            pref_saat = getPrefSaniye.getString(PREF_Saat, Pref_Saat);
-            // On first run nothing is stored, so getString falls back to the null fields and
-            // parseInt throws. The catch then sets the alarm to the current hour and minute with a
-            // 10 s interval. This means the target test in DkErtele matches on the next tick.
+            // A value never saved falls back on its own: the current hour or minute, or a 10 s
+            // interval. With no alarm time saved, the target test in DkErtele matches on the next
+            // tick.
+            pref_saniye = getPrefSaniye.getString(PREF_Saniye, "10");
+            pref_dakika = getPrefSaniye.getString(PREF_Dakika, String.valueOf(minute));
+            pref_saat = getPrefSaniye.getString(PREF_Saat, String.valueOf(hourDay));
             Sn = Integer.parseInt(pref_saniye);
             Dk = Integer.parseInt(pref_dakika);
             Sa = Integer.parseInt(pref_saat);
@@ -1267,6 +1268,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                 isPlaying = false;
                 mp.stop();
                 mp.reset();
+                mp.release();
                 mp = MediaPlayer.create(this, R.raw.ditditdiiiit);
                 mp.start();
                 isPlaying = true;
@@ -1315,6 +1317,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         if (isPlaying)
         {
             mp.stop();
+            mp.release();
             isPlaying = false;
         }
     }
@@ -1471,6 +1474,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Reklam kapandığında tekrar yükle ki her seferinde yeni olsun
+                                rewardedAd = null;
                                 loadRewardedAd();
                             }
 
@@ -1664,6 +1668,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
     protected void onDestroy()
     {
         super.onDestroy();
+        stopTimer();
         // endConnection is called only on a connected client.
         if (billingClient != null && billingClient.isReady()) {
             billingClient.endConnection();

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -219,6 +220,24 @@ public class MainActivityTest {
         assertEquals(14, activity.Sa);
         assertEquals(3, activity.Dk);
         assertEquals(10, activity.Sn);
+
+        // A time saved without an interval, or an interval without a time, keeps what was saved.
+        alarmPrefs(activity).edit().putString("Saat", "7").putString("Dakika", "45").commit();
+        activity.Pref_Al();
+        assertEquals(List.of(7, 45, 10), List.of(activity.Sa, activity.Dk, activity.Sn));
+        alarmPrefs(activity).edit().clear().putString("Saniye", "30").commit();
+        activity.Pref_Al();
+        assertEquals(List.of(14, 3, 30), List.of(activity.Sa, activity.Dk, activity.Sn));
+    }
+
+    @Test
+    public void destroyEndsTheClockTicks() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(1);
+        MainActivity activity = controller.pause().stop().destroy().get();
+        activity.second = -1;
+        idle(3);
+        assertEquals(-1, activity.second);
     }
 
     @Test
@@ -227,6 +246,8 @@ public class MainActivityTest {
         setAlarm(activity, 10, 11, 30);
         activity.DKErtele = true;
         assertEquals(List.of(56), beeps(activity, 10, 10, activity::DkErtele));
+        assertEquals(List.of(), beeps(activity, 10, 0, activity::DkErtele));
+        assertEquals(List.of(), beeps(activity, 9, 10, activity::DkErtele));
         assertEquals(List.of(), beeps(activity, 10, 9, activity::DkErtele));
         assertEquals(List.of(), beeps(activity, 8, 10, activity::DkErtele));
         setAlarm(activity, 10, 0, 30);
@@ -302,7 +323,7 @@ public class MainActivityTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         assertTrue(activity.isPlaying);
         activity.SesCal();
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertTrue(activity.mp != player && activity.isPlaying);
 
         idle(5);
@@ -336,7 +357,7 @@ public class MainActivityTest {
         assertTrue(activity.isPlaying);
         button.performClick();
         assertFalse(activity.isPlaying);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(activity.mp).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
     }
 
     @Test
