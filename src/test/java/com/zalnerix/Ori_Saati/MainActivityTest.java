@@ -144,7 +144,12 @@ public class MainActivityTest {
 
     @Test
     public void startsAndShowsTheCurrentTime() {
+        // An alarm two hours on, so that no tick beeps (turns the face red) while the time is read.
+        int later = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+        context.getSharedPreferences("MainActivity", Context.MODE_PRIVATE).edit()
+                .putString("Saat", "" + later).putString("Dakika", "0").putString("Saniye", "30").commit();
         MainActivity activity = start();
+        assertEquals(later, activity.Sa);
         assertTrue(RuntimeEnvironment.getApplication() instanceof MainApplication);
         idle(3);
         Calendar now = Calendar.getInstance();
