@@ -436,7 +436,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
     /**
      * Each run posts the next one a second later, on a new Handler tied to this thread's looper,
-     * so the chain runs until the activity is destroyed. The clock is read again on every tick, so the
+     * so the chain runs until the activity ends. The clock is read again on every tick, so the
      * shown time does not drift. However, the exact-second tests in DkErtele and Alarim fire only
      * if a tick lands in that second.
      */
