@@ -25,18 +25,9 @@ public class f_w_1 extends AppWidgetProvider {
     public void onUpdate(Context context, AppWidgetManager manager, int[] appWidgetIds) {
         // Registers the torch callback, so flash changes made elsewhere refresh this widget too.
         FlashEngine.init(context);
-        for (int id : appWidgetIds) {
-            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.w_l_1);
-            views.setImageViewResource(R.id.btnSwitch, FlashEngine.isFlashOn() ? R.drawable.on_1 : R.drawable.off_1);
-            Intent intent = new Intent(context, f_w_1.class);
-            intent.setAction(ACTION_TOGGLE);
-            // Widget id as request code gives each instance its own PendingIntent instead of one
-            // shared entry.
-            PendingIntent pi = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            views.setOnClickPendingIntent(R.id.btnSwitch, pi);
-            // A full update replaces the layout, so the icon and the click intent are both set.
-            manager.updateAppWidget(id, views);
-        }
+        // A full update replaces the layout, so updateWidget sets both the icon and the click
+        // intent, with the widget id as request code so that each instance has its own.
+        for (int id : appWidgetIds) updateWidget(context, manager, id);
     }
 
     @Override
