@@ -842,7 +842,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             }
             if ((Dk == 0) ? (Sa - 1 == hourDay) : (Sa == hourDay))
             {
-                if ((this.preDk == minute) || (Dk - 1 == minute))
+                if (this.preDk == minute)
                 {
                     // This block only ever sounds the warning beep, at second 56 of the minute
                     // before the target. For example, Sa=10 and Dk=11 give a beep at 10:10:56.
