@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         this.findViewById(R.id.imgBtnMenu).setOnClickListener(this);
         this.findViewById(R.id.imgBtnSesOnOff).setOnClickListener(this);
         this.findViewById(R.id.imgBtnSaat).setOnClickListener(this);
-        Ses_Butonu = (Button) this.findViewById(R.id.btn_Ses);
+        Ses_Butonu = this.findViewById(R.id.btn_Ses);
         //Üstteki Image View larının Id Tanımlarını yapıyoruz
         imgSA = this.findViewById(R.id.imgSA);
         imgSa = this.findViewById(R.id.imgSa);
@@ -1107,9 +1107,9 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         pref_saniye = getPreferences(MODE_PRIVATE).getString(PREF_Saniye, Pref_Saniye);
         // dialog.xml içeriği View nesnesine aktarılır
         final View contactView = LayoutInflater.from(MainActivity.this).inflate(R.layout.dialog, null);
-        final Button btstartbut = (Button) contactView.findViewById(R.id.BtnKaydet);
-        Button btkapatbut = (Button) contactView.findViewById(R.id.BtnIptal);
-        final NumberPicker npsaniye = (NumberPicker) contactView.findViewById(R.id.npsaniye);
+        final Button btstartbut = contactView.findViewById(R.id.BtnKaydet);
+        Button btkapatbut = contactView.findViewById(R.id.BtnIptal);
+        final NumberPicker npsaniye = contactView.findViewById(R.id.npsaniye);
         // The picker index, 0 to 6, selects one of these labels. The switch in the listener below
         // maps each index back to the same seconds string, so the array and the ifs must be kept
         // in the same order.
@@ -1885,14 +1885,14 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         View dialogLayout = inflater.inflate(R.layout.dialog_internet_yok, null);
         builder.setView(dialogLayout);
 
-        ImageView img1 = (ImageView) dialogLayout.findViewById(R.id.no_internet_img_1);
-        ImageView img2 = (ImageView) dialogLayout.findViewById(R.id.no_internet_img_2);
-        ImageView img3 = (ImageView) dialogLayout.findViewById(R.id.no_internet_img_3);
-        ImageView img4 = (ImageView) dialogLayout.findViewById(R.id.no_internet_img_4);
+        ImageView img1 = dialogLayout.findViewById(R.id.no_internet_img_1);
+        ImageView img2 = dialogLayout.findViewById(R.id.no_internet_img_2);
+        ImageView img3 = dialogLayout.findViewById(R.id.no_internet_img_3);
+        ImageView img4 = dialogLayout.findViewById(R.id.no_internet_img_4);
 
-        final Button btnSetNetwork =(Button)dialogLayout.findViewById(R.id.btnSetNetwork);
-        final Button btnTryAgain = (Button)dialogLayout.findViewById(R.id.btnTryAgain);
-        final Button btkapat = (Button) dialogLayout.findViewById(R.id.BtnIptal);
+        final Button btnSetNetwork = dialogLayout.findViewById(R.id.btnSetNetwork);
+        final Button btnTryAgain = dialogLayout.findViewById(R.id.btnTryAgain);
+        final Button btkapat = dialogLayout.findViewById(R.id.BtnIptal);
 
         final AlertDialog alertDialog = builder.create();
 

@@ -67,7 +67,7 @@ public class NoteMainActivity extends AppCompatActivity {
     }
 	
 	public void FloatButton(){
-        FloatingActionButton flax=(FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton flax = findViewById(R.id.fab);
         flax.setOnClickListener(new View.OnClickListener(){
         public void onClick(View view) 
         {
@@ -78,7 +78,7 @@ public class NoteMainActivity extends AppCompatActivity {
 	} 
 	
     private void TANIMLAR(){
-		Button btn = (Button)findViewById(R.id.btnYeni);
+		Button btn = findViewById(R.id.btnYeni);
 		        btn.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) 
@@ -87,7 +87,7 @@ public class NoteMainActivity extends AppCompatActivity {
 			}
 		});
 		
-		txt = (TextView)findViewById(R.id.txt_ilk_note);
+		txt = findViewById(R.id.txt_ilk_note);
 		txt.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View view) 
@@ -99,7 +99,7 @@ public class NoteMainActivity extends AppCompatActivity {
 	}
 	
 	public void Listeleme(){
-	    noteListView = (GridView) findViewById(R.id.note_list_view);
+	    noteListView = findViewById(R.id.note_list_view);
         noteListView.setBackgroundResource(R.color.zemin);
         noteListView.setOnItemClickListener(viewNoteListener);
         noteListView.setOnItemLongClickListener(itemLongClickListener);

@@ -32,24 +32,24 @@ public class ViewNote extends NoteMainActivity{
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.note_view);           
-		Title_Text = (TextView)findViewById(R.id.note_view_title);
-		Note_Text = (TextView)findViewById(R.id.note_view_text);
+		Title_Text = findViewById(R.id.note_view_title);
+		Note_Text = findViewById(R.id.note_view_text);
 
-		dzlt = (Button) findViewById(R.id.btnDuzenle);
+		dzlt = findViewById(R.id.btnDuzenle);
         dzlt.setOnClickListener(new View.OnClickListener() {
         public void onClick(View view) {
         onDuzelt(view);
         }
         });		
 		
-		sil = (Button) findViewById(R.id.btnSil);
+		sil = findViewById(R.id.btnSil);
         sil.setOnClickListener(new View.OnClickListener() {
         public void onClick(View view) {
         onDelete(view);
         }
         });		
        
-		vzgc = (Button) findViewById(R.id.btnVazgec);
+		vzgc = findViewById(R.id.btnVazgec);
         vzgc.setOnClickListener(new View.OnClickListener() {
         public void onClick(View view) {
         onVazgec(view);

@@ -90,17 +90,17 @@ public class Hakkinda_Fragment extends Fragment {
      */
     private void TANIMLAR() {
 	/*-- Widget Kullanımı --*/
-        AppName = (TextView)rootView.findViewById(R.id.txt_app_name);
-        txtVer	= (TextView)rootView.findViewById(R.id.txtVer);
-        txtMail	= (TextView)rootView.findViewById(R.id.txtMail);
-        Paylas	= (Button)rootView.findViewById(R.id.btn_paylas);
-        Puan    = (Button)rootView.findViewById(R.id.btn_puan);
-        Feed    = (Button)rootView.findViewById(R.id.btn_feed);
-        Profil  = (Button)rootView.findViewById(R.id.btn_profil);
-        Privacy = (Button)rootView.findViewById(R.id.btn_privacy);
-        Dev	    = (ImageView)rootView.findViewById(R.id.imgIcon);
-        Face    = (ImageView)rootView.findViewById(R.id.imgFace);
-        Twit    = (ImageView)rootView.findViewById(R.id.imgTwit);
+        AppName = rootView.findViewById(R.id.txt_app_name);
+        txtVer	= rootView.findViewById(R.id.txtVer);
+        txtMail	= rootView.findViewById(R.id.txtMail);
+        Paylas	= rootView.findViewById(R.id.btn_paylas);
+        Puan    = rootView.findViewById(R.id.btn_puan);
+        Feed    = rootView.findViewById(R.id.btn_feed);
+        Profil  = rootView.findViewById(R.id.btn_profil);
+        Privacy = rootView.findViewById(R.id.btn_privacy);
+        Dev	    = rootView.findViewById(R.id.imgIcon);
+        Face    = rootView.findViewById(R.id.imgFace);
+        Twit    = rootView.findViewById(R.id.imgTwit);
 	/*-- Resimleri Göster --*/
         Dev.setBackgroundResource(R.mipmap.ic_launcher_round);
 	/*-- Versiyon Bilgisini Şekillendirme --*/

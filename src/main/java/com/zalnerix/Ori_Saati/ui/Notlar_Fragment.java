@@ -16,7 +16,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.Button;
 import android.widget.CursorAdapter;
 import android.widget.GridView;
 import android.widget.PopupMenu;
@@ -122,9 +121,9 @@ public class Notlar_Fragment extends Fragment {
     private void TANIMLAR(View view) {
         // The empty-list label also acts as a new-note button, as do btnYeni and the activity's
         // fab.
-        emptyText = (TextView)view.findViewById(R.id.txt_ilk_note);
+        emptyText = view.findViewById(R.id.txt_ilk_note);
         /*-- Yeni Not Başla --*/
-        ((Button)view.findViewById(R.id.btnYeni)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btnYeni).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onYeni(v);
             }
@@ -139,7 +138,7 @@ public class Notlar_Fragment extends Fragment {
     private void FabButon() {
         // fab0 is looked up in the activity layout, not in rootView, so the host activity must
         // contain R.id.fab0 and the fragment must be attached.
-        FloatingActionButton fab0 = (FloatingActionButton)getActivity().findViewById(R.id.fab0);
+        FloatingActionButton fab0 = getActivity().findViewById(R.id.fab0);
         fab0.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onYeni(v);
@@ -150,7 +149,7 @@ public class Notlar_Fragment extends Fragment {
 	BEGIN	< Listeleme >
 	---------------------------------------------------------------------------------------------------------*/
     public void Listeleme() {
-        noteListView = (GridView)rootView.findViewById(R.id.note_list_view);
+        noteListView = rootView.findViewById(R.id.note_list_view);
         noteListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // For a CursorAdapter, id is the row's _id value, which is the database row passed
