@@ -1331,7 +1331,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                 if (!deneme.isEmpty()) Toast.makeText(this, "RC: " + deneme, Toast.LENGTH_LONG).show();
             }
         });
-        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics =
+        FirebaseCrashlytics crashlytics =
                 FirebaseCrashlytics.getInstance();
         crashlytics.log("Test log");
         crashlytics.log("Rewarded ad gösterilmeye çalışıldı");
@@ -1528,7 +1528,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         // request is therefore made at most once per install.
         if (!shortcutCreated) {
             // Eğer ilk kez açılıyorsa shortcut oluştur
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 android.content.pm.ShortcutManager shortcutManager =
                         getSystemService(android.content.pm.ShortcutManager.class);
 
@@ -1564,7 +1564,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         installStateUpdatedListener = state -> {
             // DOWNLOADED is the point at which completeUpdate can install and restart the app.
             // After INSTALLED the listener has nothing left to do.
-            if (state.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 // Show snackbar to prompt restart
                 showCompleteUpdateSnackbar();
             } else if (state.installStatus() == InstallStatus.INSTALLED) {
@@ -1592,7 +1592,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
-            } else if (appUpdateInfo.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
+            } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showCompleteUpdateSnackbar();
             }
         });
@@ -1793,10 +1793,10 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         String s4 = this.getResources().getString(R.string.sharing);
         String s5 = this.getResources().getString(R.string.no_email);
 
-        Intent intent2 = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
         intent2.setType("text/plain");
-        intent2.putExtra(android.content.Intent.EXTRA_SUBJECT, s3);
-        intent2.putExtra(android.content.Intent.EXTRA_TEXT, s2);
+        intent2.putExtra(Intent.EXTRA_SUBJECT, s3);
+        intent2.putExtra(Intent.EXTRA_TEXT, s2);
 
         try
         {
@@ -1844,15 +1844,15 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
         String mail = new String("developer@mail.example");
 
-        Intent intent1 = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent1 = new Intent(Intent.ACTION_SEND);
         intent1.setType("message/rfc822");
-        intent1.putExtra(android.content.Intent.EXTRA_EMAIL,
+        intent1.putExtra(Intent.EXTRA_EMAIL,
                 new String[]
                         {
                                 mail
                         });
-        intent1.putExtra(android.content.Intent.EXTRA_SUBJECT, s1);
-        intent1.putExtra(android.content.Intent.EXTRA_TEXT, mail);
+        intent1.putExtra(Intent.EXTRA_SUBJECT, s1);
+        intent1.putExtra(Intent.EXTRA_TEXT, mail);
 
         try
         {
