@@ -1113,9 +1113,9 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         // The picker index, 0 to 6, selects one of these labels. The switch in the listener below
         // maps each index back to the same seconds string, so the array and the ifs must be kept
         // in the same order.
-        String[] npdakikaNizi = new String[] {"5", "10", "15", "20", "30", "60", "120"};
+        String[] npsaniyeDizi = new String[] {"5", "10", "15", "20", "30", "60", "120"};
         npsaniye.setMinValue(0);
-        npsaniye.setDisplayedValues(npdakikaNizi);
+        npsaniye.setDisplayedValues(npsaniyeDizi);
         npsaniye.setMaxValue(6);
         npsaniye.setWrapSelectorWheel(true);
         npsaniye.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
@@ -1788,23 +1788,23 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
     public void onPaylas(View view)
     {
-        String s2 = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        String s3 = this.getResources().getString(R.string.app_name);
-        String s4 = this.getResources().getString(R.string.sharing);
-        String s5 = this.getResources().getString(R.string.no_email);
+        String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String appName = this.getResources().getString(R.string.app_name);
+        String sharing = this.getResources().getString(R.string.sharing);
+        String no_email = this.getResources().getString(R.string.no_email);
 
-        Intent intent2 = new Intent(Intent.ACTION_SEND);
-        intent2.setType("text/plain");
-        intent2.putExtra(Intent.EXTRA_SUBJECT, s3);
-        intent2.putExtra(Intent.EXTRA_TEXT, s2);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, appName);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, storeLink);
 
         try
         {
-            startActivity(Intent.createChooser(intent2, s4));
+            startActivity(Intent.createChooser(sharingIntent, sharing));
         }
         catch (android.content.ActivityNotFoundException ex)
         {
-            Toast.makeText(this, s5 + ex, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, no_email + ex, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1838,36 +1838,36 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
     public void onFeed(View view)
     {
-        String s1 = this.getResources().getString(R.string.app_name);
-        String s2 = this.getResources().getString(R.string.mailto);
-        String s3 = this.getResources().getString(R.string.no_email);
+        String appName = this.getResources().getString(R.string.app_name);
+        String mailto = this.getResources().getString(R.string.mailto);
+        String no_email = this.getResources().getString(R.string.no_email);
 
-        String mail = new String("developer@mail.example");
+        String mail = "developer@mail.example";
 
-        Intent intent1 = new Intent(Intent.ACTION_SEND);
-        intent1.setType("message/rfc822");
-        intent1.putExtra(Intent.EXTRA_EMAIL,
+        Intent email = new Intent(Intent.ACTION_SEND);
+        email.setType("message/rfc822");
+        email.putExtra(Intent.EXTRA_EMAIL,
                 new String[]
                         {
                                 mail
                         });
-        intent1.putExtra(Intent.EXTRA_SUBJECT, s1);
-        intent1.putExtra(Intent.EXTRA_TEXT, mail);
+        email.putExtra(Intent.EXTRA_SUBJECT, appName);
+        email.putExtra(Intent.EXTRA_TEXT, mail);
 
         try
         {
-            startActivity(Intent.createChooser(intent1, s2));
+            startActivity(Intent.createChooser(email, mailto));
         }
         catch (android.content.ActivityNotFoundException ex)
         {
-            Toast.makeText(this, s3 + ex, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, no_email + ex, Toast.LENGTH_SHORT).show();
         }
     }
 
 
     public void internet_var_mi() {
         if (isConnectedToInternet(this)){
-            Toast.makeText(this, getResources().getString(R.string.app_name).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.app_name), Toast.LENGTH_SHORT).show();
         } else {
             Internet_Dialog();
         }

@@ -43,11 +43,11 @@ public class MainApplication extends Application implements Application.Activity
      * always enabled. The removeADS flag and the adsEnabled field do not affect the result.
      */
     public boolean isAdsEnabled() {
-        SharedPreferences eh_ayar_db = getSharedPreferences("AppPrefs", MODE_PRIVATE);
-        SharedPreferences.Editor editor = eh_ayar_db.edit();
+        SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
 
-        boolean removeADS = eh_ayar_db.getBoolean("removeADS", false);
-        long removeTime = eh_ayar_db.getLong("removeTime", 0);
+        boolean removeADS = prefs.getBoolean("removeADS", false);
+        long removeTime = prefs.getLong("removeTime", 0);
         long now = System.currentTimeMillis();
 
         if (now >= removeTime){

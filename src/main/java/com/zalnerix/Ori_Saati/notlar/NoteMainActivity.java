@@ -67,14 +67,14 @@ public class NoteMainActivity extends AppCompatActivity {
     }
 	
 	public void FloatButton(){
-        FloatingActionButton flax = findViewById(R.id.fab);
-        flax.setOnClickListener(new View.OnClickListener(){
+        FloatingActionButton fab = findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener(){
         public void onClick(View view) 
         {
         onYeni(view);
         }
         });
-        flax.setVisibility(View.VISIBLE);
+        fab.setVisibility(View.VISIBLE);
 	} 
 	
     private void TANIMLAR(){

@@ -128,11 +128,11 @@ public class ViewNote extends NoteMainActivity{
 				super.onPostExecute(note);
 				note.moveToFirst();
 			
-				int Title = note.getColumnIndex("title");
-				int Note = note.getColumnIndex("note");
+				int titleIndex = note.getColumnIndex("title");
+				int noteIndex = note.getColumnIndex("note");
 
-				Title_Text.setText(note.getString(Title).substring(0, Math.min(note.getString(Title).length(),32)));
-				Note_Text.setText(note.getString(Note));
+				Title_Text.setText(note.getString(titleIndex).substring(0, Math.min(note.getString(titleIndex).length(),32)));
+				Note_Text.setText(note.getString(noteIndex));
 
 	    		note.close();
 				dbConnector.close();
