@@ -1031,8 +1031,6 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             NpSa = hourDay;
             NpDk = minute;
         }
-        int hourOfDay = NpSa;
-        int minuteOfHour = NpDk;
         TimePickerDialog mTimePicker;
         mTimePicker = new TimePickerDialog(MainActivity.this, new TimePickerDialog.OnTimeSetListener()
         {
@@ -1065,7 +1063,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
                     NpDk = minute;
                 }
             }
-        }, hourOfDay, minuteOfHour, true); //Yes 24 hour time
+        }, NpSa, NpDk, true); //Yes 24 hour time
         mTimePicker.setTitle(getResources().getString(R.string.saat));
         mTimePicker.setButton(TimePickerDialog.BUTTON_POSITIVE, getResources().getString(R.string.ayar), mTimePicker);
         mTimePicker.setButton(TimePickerDialog.BUTTON_NEGATIVE, getResources().getString(R.string.iptal), new DialogInterface.OnClickListener()
@@ -1213,15 +1211,14 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
     {
 
         preferences = getPreferences(MODE_PRIVATE);
-        SharedPreferences getPrefSaniye = getPreferences(MODE_PRIVATE);
         try
         {
             // A value never saved falls back on its own: the current hour or minute, or a 10 s
             // interval. With no alarm time saved, the target test in DkErtele matches on the next
             // tick.
-            pref_saniye = getPrefSaniye.getString(PREF_Saniye, "10");
-            pref_dakika = getPrefSaniye.getString(PREF_Dakika, String.valueOf(minute));
-            pref_saat = getPrefSaniye.getString(PREF_Saat, String.valueOf(hourDay));
+            pref_saniye = preferences.getString(PREF_Saniye, "10");
+            pref_dakika = preferences.getString(PREF_Dakika, String.valueOf(minute));
+            pref_saat = preferences.getString(PREF_Saat, String.valueOf(hourDay));
             Sn = Integer.parseInt(pref_saniye);
             Dk = Integer.parseInt(pref_dakika);
             Sa = Integer.parseInt(pref_saat);
@@ -1497,9 +1494,6 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             rewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    int amount = rewardItem.getAmount();
-                    String type = rewardItem.getType();
-
                     // SharedPreferences ile sayaç artır
                     SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
                     // The counter persists across launches in AppPrefs. The third reward resets it

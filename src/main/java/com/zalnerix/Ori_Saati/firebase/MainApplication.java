@@ -40,13 +40,12 @@ public class MainApplication extends Application implements Application.Activity
 
     /**
      * Ads count as enabled once the current time reaches removeTime; removeTime 0 means they are
-     * always enabled. The removeADS flag and the adsEnabled field do not affect the result.
+     * always enabled. The adsEnabled field does not affect the result.
      */
     public boolean isAdsEnabled() {
         SharedPreferences prefs = getSharedPreferences("AppPrefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        boolean removeADS = prefs.getBoolean("removeADS", false);
         long removeTime = prefs.getLong("removeTime", 0);
         long now = System.currentTimeMillis();
 

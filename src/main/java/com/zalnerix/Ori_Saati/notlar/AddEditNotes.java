@@ -162,7 +162,7 @@ public class AddEditNotes extends NoteMainActivity  {
                 int ay = cal.get(Calendar.MONTH);
                 // Calendar.MONTH starts at 0, so the aylar array must list the months from index 0
                 // and have 12 entries.
-                rt = String.valueOf(aylst[ay]);
+                rt = aylst[ay];
                 break;
             case "gun":
                 int gun =  cal.get(Calendar.DAY_OF_MONTH);
@@ -188,18 +188,14 @@ public class AddEditNotes extends NoteMainActivity  {
      * Pads to two digits: 7 gives "07" and 12 stays "12".
      */
     private String sifir_ekle(int zmn){
-        String znmn = (zmn < 10) ? "0"+zmn: ""+zmn;
-        return znmn;
+        return (zmn < 10) ? "0"+zmn: ""+zmn;
     }
     String safak,currentDateTimeString;
     private void saveNote1(){
-        DatabaseConnector dbConnector = new DatabaseConnector(this);
         SharedPreferences shPrf = getSharedPreferences("Safak_Sayar",MODE_PRIVATE);
         safak = shPrf.getString("safak", "");
 
         currentDateTimeString = DateFormat.getDateTimeInstance().format(new Date());
-
-        Bundle extras = getIntent().getExtras();
     }
     public void saveNote() {
         DatabaseConnector dbConnector = new DatabaseConnector(this);

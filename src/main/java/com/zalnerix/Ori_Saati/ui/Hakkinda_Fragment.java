@@ -203,8 +203,7 @@ public class Hakkinda_Fragment extends Fragment {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String version = pInfo.versionName;
-        return version;
+        return pInfo.versionName;
     }
 	/*--------------------------------------------------------------------------
 	FaceBook sayfamızı göster:
