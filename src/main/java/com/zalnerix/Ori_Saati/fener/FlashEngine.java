@@ -221,7 +221,7 @@ public class FlashEngine {
             running = true;
             // This ToneGenerator is only released in the thread's finally; tones are actually
             // played through AudioTrack.
-            tone = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+            tone = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
 
             thread = new Thread(() -> {
                 try {

@@ -20,7 +20,7 @@ public class NotificationPermissionManager {
     public static final int REQ_NOTIFICATION = 101;
 
     public static boolean isRequired() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean hasPermission(Context context) {

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.zalnerix.Ori_Saati.Config;
+
 /**
  * Opens the database for each write and closes it afterwards. The query methods need open() to be
  * called first and the connection kept open while the Cursor is used.
@@ -17,8 +19,8 @@ public class DatabaseConnector {
 
     public DatabaseConnector(Context context){
 
-        // Version 1: raising this number runs onUpgrade.
-        dbOpenHelper = new DatabaseHelper(context, "MyNote", null, 1);
+        // Raising DATABASE_VERSION runs onUpgrade.
+        dbOpenHelper = new DatabaseHelper(context, "MyNote", null, Config.DATABASE_VERSION);
     }
 
     public void InsertNote(String title, String note, String ay,String gun,String yil, String saat) {
