@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
     public Boolean Green = true;
     public Boolean Alarm = false;
     private ActivityFullscreenBinding binding;
-    public final int DIALOG_CONTACT_DATA = 0;
+    public final int DIALOG_GECIKME = 0;
     public SharedPreferences preferences;
     public MediaPlayer mp;
     public String saniyeEdit, pref_saniye, pref_dakika, pref_saat;
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         int id = v.getId();
         if (id == R.id.imgBtnMenu)
         {
-            showDialog(DIALOG_CONTACT_DATA);
+            showDialog(DIALOG_GECIKME);
         } else if (id == R.id.imgBtnSesOnOff)
         {
             // SesToggle is the inverse of Ses. When SesToggle is false, pressing the button turns
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
     public void onGecikme(View v)
     {
-        showDialog(DIALOG_CONTACT_DATA);
+        showDialog(DIALOG_GECIKME);
     }
 
     /*Sesli Uyarı Butonu*/
@@ -1090,7 +1090,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
             // A dialog shown through showDialog is created by onCreateDialog only the first time
             // for an id and reused afterwards. So ParolaDialog, and its read of pref_saniye, runs
             // once per activity instance.
-            case DIALOG_CONTACT_DATA:
+            case DIALOG_GECIKME:
                 // ayarlarDialog içeriğini getirir
                 dialog = ParolaDialog();
                 break;
@@ -1104,10 +1104,10 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
         preferences = getPreferences(MODE_PRIVATE);
         pref_saniye = getPreferences(MODE_PRIVATE).getString(PREF_Saniye, Pref_Saniye);
         // dialog.xml içeriği View nesnesine aktarılır
-        final View contactView = LayoutInflater.from(MainActivity.this).inflate(R.layout.dialog, null);
-        final Button btstartbut = contactView.findViewById(R.id.BtnKaydet);
-        Button btkapatbut = contactView.findViewById(R.id.BtnIptal);
-        final NumberPicker npsaniye = contactView.findViewById(R.id.npsaniye);
+        final View dialogView = LayoutInflater.from(MainActivity.this).inflate(R.layout.dialog, null);
+        final Button btstartbut = dialogView.findViewById(R.id.BtnKaydet);
+        Button btkapatbut = dialogView.findViewById(R.id.BtnIptal);
+        final NumberPicker npsaniye = dialogView.findViewById(R.id.npsaniye);
         // The picker index, 0 to 6, selects one of these labels. The switch in the listener below
         // maps each index back to the same seconds string, so the array and the ifs must be kept
         // in the same order.
@@ -1152,7 +1152,7 @@ public class MainActivity extends AppCompatActivity implements OnClickListener
 
         //Bir AlertDialog için builder oluşturulur
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(contactView); //AlertDialog dialog.xml içeriğini gösterir
+        builder.setView(dialogView); //AlertDialog dialog.xml içeriğini gösterir
 
         final AlertDialog dialog = builder.create();
         //Seçilen saniye değeri kaydedilir
